@@ -32,7 +32,7 @@ public class MainActivity extends BridgeActivity {
     private void crearCanalNotificaciones() {
         // Notification channels exist only from Android 8.0 (API 26); older versions post without
         // a channel.
-        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
         try {
             // Notifications must use the "dlc_viajes" id to land here. Once the channel exists,
             // the system keeps the user's settings and ignores later importance changes for the
