@@ -62,11 +62,11 @@ public class MainActivity extends BridgeActivity {
             AppWidgetManager mgr = AppWidgetManager.getInstance(this);
             // Every widget provider must be listed here, or its placed widgets are not refreshed
             // when the app goes to the background.
-            Class<?>[] dims = {
+            Class<?>[] proveedores = {
                 WidgetAdmin.class, WidgetChofer.class, WidgetOperador.class,
                 WidgetAdmin2.class, WidgetChofer2.class, WidgetOperador2.class,
                 WidgetAdmin3.class, WidgetChofer3.class, WidgetOperador3.class };
-            for (Class<?> c : dims) {
+            for (Class<?> c : proveedores) {
                 int[] ids = mgr.getAppWidgetIds(new ComponentName(this, c));
                 // A provider with no placed widgets gets no broadcast.
                 if (ids == null || ids.length == 0) continue;
