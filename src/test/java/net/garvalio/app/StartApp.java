@@ -6,17 +6,14 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import com.getcapacitor.Bridge;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -31,16 +28,10 @@ public class StartApp {
     @Test
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
-        // The device's WebView, which Capacitor's Bridge checks.
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.google.android.webview";
-        webView.versionName = "120.0.6099.43";
-        ShadowWebView.setCurrentWebViewPackage(webView);
         // A home-screen card that the user placed.
         shadowOf(android.appwidget.AppWidgetManager.getInstance(app)).createWidget(WidgetAdmin.class, R.layout.widget_dlc);
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        ActivityController<MainActivity> controller = MainActivityTest.launch();
         controller.pause();
 
         Bridge bridge = controller.get().getBridge();
